@@ -1,0 +1,7 @@
+package de.selveria.azubiwelt;
+
+/**
+ * Diese Klasse ist absichtlich leer.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,8 @@
+package de.selveria.azubiwelt.ui.common;
+
+import android.view.View;
+
+public interface ClickHandler {
+
+	void onClick(View v);
+}
