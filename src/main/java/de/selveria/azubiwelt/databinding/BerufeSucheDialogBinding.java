@@ -103,6 +103,6 @@ public abstract class BerufeSucheDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static BerufeSucheDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<BerufeSucheDialogBinding>bind(component, view, R.layout.berufe_suche_dialog);
+    return (BerufeSucheDialogBinding)bind(component, view, R.layout.berufe_suche_dialog);
   }
 }

@@ -124,6 +124,6 @@ public abstract class BerufsfelderEbene1ActivityBinding extends ViewDataBinding 
   @Deprecated
   public static BerufsfelderEbene1ActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<BerufsfelderEbene1ActivityBinding>bind(component, view, R.layout.berufsfelder_ebene1_activity);
+    return (BerufsfelderEbene1ActivityBinding)bind(component, view, R.layout.berufsfelder_ebene1_activity);
   }
 }

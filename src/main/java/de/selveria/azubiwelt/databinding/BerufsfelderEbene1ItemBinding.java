@@ -92,6 +92,6 @@ public abstract class BerufsfelderEbene1ItemBinding extends ViewDataBinding {
   @Deprecated
   public static BerufsfelderEbene1ItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<BerufsfelderEbene1ItemBinding>bind(component, view, R.layout.berufsfelder_ebene1_item);
+    return (BerufsfelderEbene1ItemBinding)bind(component, view, R.layout.berufsfelder_ebene1_item);
   }
 }

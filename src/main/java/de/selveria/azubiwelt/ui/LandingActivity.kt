@@ -8,7 +8,7 @@ import de.selveria.app.common.AppUpdate
 import de.selveria.app.common.checkForcedUpdate
 import de.selveria.azubiwelt.R
 import de.selveria.azubiwelt.ui.maintenance.MaintenanceActivity
-import de.selveria.azubiwelt.ui.maintenance.RemoteConfigUtils
+import de.selveria.azubiwelt.ui.maintenance.maintenanceIsActive
 import de.selveria.azubiwelt.ui.onboarding.OnboardingActivity
 import de.selveria.azubiwelt.ui.update.ForcedUpdateActivity
 
@@ -28,7 +28,7 @@ class LandingActivity : AppCompatActivity() {
             // when neither applies.
             val nextScreen = when {
                 mustForceupdate() -> ForcedUpdateActivity::class.java
-                RemoteConfigUtils.maintenanceIsActive() -> MaintenanceActivity::class.java
+                maintenanceIsActive() -> MaintenanceActivity::class.java
                 else -> OnboardingActivity::class.java
             }
             startActivity(

@@ -54,7 +54,7 @@ interface LegalDocumentProvider {
         }
 
         private fun urlConfig() = NetworkFileProvider.Config(
-            datenschutzerklarungUrl = datenschutzerklarungUrl,
+            datenschutzerklaerungUrl = datenschutzerklarungUrl,
             nutzungsbedingungenUrl = nutzungsbedingungenUrl
         )
 
@@ -67,15 +67,15 @@ interface LegalDocumentProvider {
             val bundled = BundledFileProvider(local)
             val local2 = LocalCacheFileProvider(
                 localStorage = local,
-                underlyingFileProvider = bundled
+                defaultProvider = bundled
             )
             // Setter changes made after build() do not reach this provider, because urlConfig() is
             // read once here.
             return NetworkFileProvider(
-                downloadClient = DownloadClientNative(),
+                download = DownloadClientNative(),
                 localStorage = local,
-                underlyingFileProvider = local2,
-                urlConfig = urlConfig()
+                decorationProvider = local2,
+                config = urlConfig()
             )
         }
 

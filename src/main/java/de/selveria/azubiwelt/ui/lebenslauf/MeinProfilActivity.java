@@ -267,7 +267,7 @@ public class MeinProfilActivity extends AbstractMeineAzubiweltActivity {
         binding.editTextBirthday.setInputType(InputType.TYPE_NULL);
 
         if (model.getGeburtsdatum() == 0) {
-            model.setGeburtsdatum(0);
+            model.setGeburtsdatum(0L);
         }
 
         // The month is 0-based, as Calendar expects. The time of day is left at the current clock
@@ -576,7 +576,7 @@ public class MeinProfilActivity extends AbstractMeineAzubiweltActivity {
 
         // Choosing delete resets the birthday to 0, which is the "not set" value.
         DialogInterface.OnClickListener deleteListener = (dialog, which) -> {
-            model.setGeburtsdatum(0);
+            model.setGeburtsdatum(0L);
         };
 
         SpinnerDatePickerDialog datePickerDialog = SpinnerDatePickerDialog.newInstance(calendar.get(Calendar.YEAR),

@@ -26,7 +26,7 @@ class MaintenanceActivity : AppCompatActivity() {
         // Polling pauses while the screen is not resumed and restarts its wait after resuming.
         lifecycleScope.launchWhenResumed {
             while (isActive) {
-                val maintenanceIsActive = RemoteConfigUtils.maintenanceIsActive()
+                val maintenanceIsActive = maintenanceIsActive()
                 // The screen finishes but the loop is not left, so the text fields are still set
                 // and a delay follows before cancellation.
                 if (maintenanceIsActive.not()) {
@@ -34,8 +34,8 @@ class MaintenanceActivity : AppCompatActivity() {
                     finish()
                 }
 
-                binding.headlineTextView.text = RemoteConfigUtils.maintenanceHeadline()
-                binding.descriptionTextView.text = RemoteConfigUtils.maintenanceBody()
+                binding.headlineTextView.text = maintenanceHeadline()
+                binding.descriptionTextView.text = maintenanceBody()
                 // One check every 5000 ms, about 12 per minute.
                 delay(POLLING_PERIOD_MILLIS)
             }

@@ -26,7 +26,7 @@ class DownloadClientNative(
                 // has no timeout here.
                 connection.connectTimeout = 5000
                 val inputStream = BufferedInputStream(connection.getInputStream())
-                copyInputStreamToFile(file, inputStream)
+                file.copyInputStreamToFile(inputStream)
                 println("Successfully downloaded $url into ${file.absolutePath}")
                 true
             } catch (e: Exception) {

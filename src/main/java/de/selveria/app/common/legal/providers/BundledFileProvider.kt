@@ -56,7 +56,7 @@ class BundledFileProvider(
             )
         // Overwrites the cached copy on every call, so each request re-copies the bundled PDF from
         // resources.
-        copyInputStreamToFile(targetFile, resourceAsStream)
+        targetFile.copyInputStreamToFile(resourceAsStream)
         targetFile
     }
 }

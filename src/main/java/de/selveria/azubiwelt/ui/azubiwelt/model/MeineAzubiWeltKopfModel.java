@@ -16,7 +16,6 @@ public class MeineAzubiWeltKopfModel implements InhaltModel {
 		this.profilManager = profilManager;
 	}
 
-	@Override
 	public void refresh() {
 		if (profilManager.findAll().size() > 0) {
 			Profil profil = profilManager.findAll().get(0);

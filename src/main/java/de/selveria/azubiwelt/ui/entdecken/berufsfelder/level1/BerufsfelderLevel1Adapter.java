@@ -108,7 +108,7 @@ public class BerufsfelderLevel1Adapter extends RecyclerView.Adapter<RecyclerView
 
             // Captures this row's item, so a tap opens the next level with that field's code and
             // name.
-            ClickHandler<View> clickHandler = new ClickHandler<View>() {
+            ClickHandler clickHandler = new ClickHandler() {
                 @Override
                 public void onClick(View event) {
                     Intent intent = BerufsfelderEbene2Activity.getIntent(context, item.getCode(), item.getBezeichnung());

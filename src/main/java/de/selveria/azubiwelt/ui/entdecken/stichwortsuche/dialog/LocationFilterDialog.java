@@ -41,6 +41,7 @@ import de.selveria.azubiwelt.backend.model.Ort;
 import de.selveria.azubiwelt.backend.service.OrteService;
 import de.selveria.azubiwelt.databinding.LocationFilterDialogBinding;
 import de.selveria.azubiwelt.ui.common.UIUtil;
+import de.selveria.azubiwelt.ui.common.adapter.listitem.ListItem;
 import de.selveria.azubiwelt.ui.common.adapter.listitem.ListItemError;
 import de.selveria.azubiwelt.ui.common.adapter.listitem.ListItemInfo;
 import de.selveria.azubiwelt.ui.common.dialog.AlertDialogFragment;
@@ -242,7 +243,7 @@ public class LocationFilterDialog extends DialogFragment
                                             // touching views or getString then would fail.
                                             if (getActivity() != null && isAdded()) {
                                                 stopProgress();
-                                                List<Object> item = new ArrayList<>();
+                                                List<ListItem> item = new ArrayList<>();
                                                 if (response != null && response.size() > 0) {
                                                     item.addAll(response);
                                                     locationAdapter.setItems(item);
@@ -262,7 +263,7 @@ public class LocationFilterDialog extends DialogFragment
                                         public void onError(Throwable error) {
                                             if (getActivity() != null && isAdded()) {
                                                 stopProgress();
-                                                List<Object> item = new ArrayList<>();
+                                                List<ListItem> item = new ArrayList<>();
                                                 item.add(new ListItemError(errorRenderer.render(error, RequestType.ORT_SUCHE), null));
                                                 locationAdapter.setItems(item);
                                             }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for com.google.android.gms.maps.model.VisibleRegion (Google Maps SDK, not served here):
+ * only the bounds of the visible area, which the app reads.
+ */
+package com.google.android.gms.maps.model;
+
+public final class VisibleRegion {
+
+    public final LatLngBounds latLngBounds;
+
+    public VisibleRegion(LatLngBounds latLngBounds) {
+        this.latLngBounds = latLngBounds;
+    }
+}
