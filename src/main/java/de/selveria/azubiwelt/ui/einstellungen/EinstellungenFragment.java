@@ -142,6 +142,7 @@ public class EinstellungenFragment extends PreferenceFragment implements SharedP
                     // opened later from onSuccess, and openPdf handles its own errors.
                     File cacheDir = getActivity().getCacheDir();
                     LegalDocumentProvider.Builder builder = new LegalDocumentProvider.Builder(cacheDir);
+                    builder.setDataschutzerklarungUrl(getString(R.string.url_datenschutzerklaerung)).setNutzungsbedingungenUrl(getString(R.string.url_nutzungsbedingungen));
                     builder.build().datenschutzerklaerungLegacy(new LegalDocumentProvider.Callback() {
                         @Override
                         public void onSuccess(File file) {
@@ -164,6 +165,7 @@ public class EinstellungenFragment extends PreferenceFragment implements SharedP
                     // Same flow as the privacy document, for the terms of use.
                     File cacheDir = getActivity().getCacheDir();
                     LegalDocumentProvider.Builder builder = new LegalDocumentProvider.Builder(cacheDir);
+                    builder.setDataschutzerklarungUrl(getString(R.string.url_datenschutzerklaerung)).setNutzungsbedingungenUrl(getString(R.string.url_nutzungsbedingungen));
                     builder.build().nutzungsbedingungenLegacy(new LegalDocumentProvider.Callback() {
                         @Override
                         public void onSuccess(File file) {
