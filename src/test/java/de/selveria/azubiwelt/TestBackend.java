@@ -1,9 +1,15 @@
 package de.selveria.azubiwelt;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import de.selveria.azubiwelt.stub.backend.StubBackend;
 
 import java.io.IOException;
 import java.net.BindException;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the stand-in backend once, on the port that the settings name, for the tests and the start.
@@ -16,17 +22,8 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    /**
-     * Retrofit calls back on the main thread only on Android, which it recognises by the VM name;
-     * Robolectric runs on a JVM, so the tests give the VM the name the app's host has.
-     */
-    public static void hostVm() {
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     /** The running backend, or null when a sandbox before this one started it. */
     public static synchronized StubBackend start() {
-        hostVm();
         if (backend == null) {
             StubBackend stub = new StubBackend(PORT, "azubiwelt-app", "azubiwelt-secret");
             try {
@@ -39,5 +36,22 @@ public final class TestBackend {
             }
         }
         return backend;
+    }
+
+    /** Runs the main looper until the condition holds (answers from the backend come back on it). */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 15 s");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -40,6 +40,8 @@ import java.util.concurrent.TimeUnit;
 public class AppStart {
 
     public static void main(String[] args) {
+        // Retrofit calls back on the main thread only on Android, which it recognises by the VM name
+        System.setProperty("java.vm.name", "Dalvik");
         TestBackend.start();
         Result result = new JUnitCore().run(AppStart.class);
         for (Failure failure : result.getFailures()) {
