@@ -192,9 +192,9 @@ public class BewertungManager {
                 }
                 break;
             case BEWERTUNG_STATUS_BEWERTUNG_SPAETER:
-                // Unlike the ignored cases this uses OR, so it also shows while the app has been
-                // open for 5 s or less, and it does not check MAX_FRAGEN_MAL.
-                if (fragenIntervalLongEnough(context) || !appOpenedLongEnough(context)) {
+                // It does not check MAX_FRAGEN_MAL. Mended: it read "interval || !opened", which
+                // asked again at every app start right after "Später", whatever the 24 h interval.
+                if (fragenIntervalLongEnough(context) && appOpenedLongEnough(context)) {
                     updateFragtMalTime(context);
 
                     showBewertungDialog(bewertungVModel, context, appVersion);
@@ -223,7 +223,8 @@ public class BewertungManager {
                 break;
 
             case BEWERTUNG_STATUS_FEEDBACK_SPAETER:
-                if (fragenIntervalLongEnough(context) || !appOpenedLongEnough(context)) {
+                // Mended as for BEWERTUNG_SPAETER (it read "interval || !opened").
+                if (fragenIntervalLongEnough(context) && appOpenedLongEnough(context)) {
                     updateFragtMalTime(context);
 
                     showFeedbackDialog(bewertungVModel, context, appVersion);
