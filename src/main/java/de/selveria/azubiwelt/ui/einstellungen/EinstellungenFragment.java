@@ -242,6 +242,9 @@ public class EinstellungenFragment extends PreferenceFragment implements SharedP
     @Override
     public void onResume() {
         super.onResume();
+        // mended: the listener was only registered in onCreate, so after onPause had removed it
+        // no later change reached onSharedPreferenceChanged
+        getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
         // The cast requires an AppCompatActivity host. The logo is set on every resume, so it is
         // back after returning from other screens.
         AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();

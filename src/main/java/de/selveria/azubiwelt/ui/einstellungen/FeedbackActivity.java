@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import de.selveria.azubiwelt.AzubiWeltApplication;
 import de.selveria.azubiwelt.R;
 import de.selveria.azubiwelt.backend.AbstractAzubiWeltCallback;
 import de.selveria.azubiwelt.backend.error.RequestType;
@@ -114,7 +115,8 @@ public class FeedbackActivity extends AbstractMeineAzubiweltActivity implements 
         sb.append("SDK: " + Build.VERSION.SDK_INT + " ");
         sb.append("Android-Version: " + Build.VERSION.RELEASE + " ");
         sb.append("OS: " + Build.HOST + " ");
-        sb.append("App-Version: 1.6.19 (Build 1053)");
+        // mended: sent a fixed "1.6.19 (Build 1053)" whatever the installed version was
+        sb.append("App-Version: " + AzubiWeltApplication.getAppVersion(this));
         return sb.toString();
     }
 
