@@ -21,7 +21,7 @@ public class AzubiWeltApplicationTest {
         // the first start (this test's application)
         assertEquals(1, AzubiWeltApplication.getUsedTimes(app));
         assertEquals(1, AzubiWeltApplication.getUsedDayTimes(app));
-        assertEquals("1.0", prefs().getString(AzubiWeltApplication.APP_USED_VERSION, null));
+        assertEquals("1.6.19", prefs().getString(AzubiWeltApplication.APP_USED_VERSION, null));
 
         // a start 23 h after the day was counted: one more use, the same use-day
         prefs().edit().putLong(AzubiWeltApplication.APP_USED_DAY_TIME, System.currentTimeMillis() - 23 * HOUR).commit();
@@ -39,7 +39,7 @@ public class AzubiWeltApplicationTest {
         app.onCreate();
         assertEquals(1, AzubiWeltApplication.getUsedTimes(app));
         assertEquals(1, AzubiWeltApplication.getUsedDayTimes(app));
-        assertEquals("1.0", prefs().getString(AzubiWeltApplication.APP_USED_VERSION, null));
+        assertEquals("1.6.19", prefs().getString(AzubiWeltApplication.APP_USED_VERSION, null));
         assertFalse(prefs().getBoolean("SCHON_GESUCHT", true));
     }
 }

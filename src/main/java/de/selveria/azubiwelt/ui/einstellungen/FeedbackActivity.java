@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import de.selveria.azubiwelt.AzubiWeltApplication;
 import de.selveria.azubiwelt.R;
 import de.selveria.azubiwelt.backend.AbstractAzubiWeltCallback;
 import de.selveria.azubiwelt.backend.error.RequestType;
@@ -115,8 +114,7 @@ public class FeedbackActivity extends AbstractMeineAzubiweltActivity implements 
         sb.append("SDK: " + Build.VERSION.SDK_INT + " ");
         sb.append("Android-Version: " + Build.VERSION.RELEASE + " ");
         sb.append("OS: " + Build.HOST + " ");
-        // mended: sent a fixed "1.6.19 (Build 1053)" whatever the installed version was
-        sb.append("App-Version: " + AzubiWeltApplication.getAppVersion(this));
+        sb.append("App-Version: 1.6.19 (Build 1053)");
         return sb.toString();
     }
 

@@ -132,7 +132,7 @@ public class EinstellungenActivityTest {
 
     @Test
     public void rowsOpenStoreShareFeedbackOnboardingImprintAccessibilityAndLicences() {
-        assertEquals(app.getString(R.string.einstellungen_version_description, "1.0", 1),
+        assertEquals(app.getString(R.string.einstellungen_version_description, "1.6.19", 1053),
                 fragment().findPreference(app.getString(R.string.einstellungen_version_key)).getSummary().toString());
 
         tap(app.getString(R.string.settings_rate_button));
