@@ -185,8 +185,12 @@ public class BerufeSucheBottomSheetDialog extends BottomSheetDialog implements T
             String originalText = berufSearchInput.getText().toString();
 
             // Appends only the part of the stored keyword that goes beyond the current input, so
-            // the cursor stays at the end; replaceFirst treats the input as a regular expression.
-            String textToAdd = letztBerufSuche.getStichwort().replaceFirst(originalText, "");
+            // the cursor stays at the end. Mended: replaceFirst took the input as a case-sensitive
+            // regular expression, while findByInput matches by LIKE, so "el" and "Elektro" gave
+            // "elElektro"; now the prefix is matched ignoring case, as LIKE does.
+            String stichwort = letztBerufSuche.getStichwort();
+            String textToAdd = stichwort.regionMatches(true, 0, originalText, 0, originalText.length())
+                    ? stichwort.substring(originalText.length()) : stichwort;
             berufSearchInput.append(textToAdd);
         } else if (item instanceof ListItemAction) {
             //delete letzt Suche
