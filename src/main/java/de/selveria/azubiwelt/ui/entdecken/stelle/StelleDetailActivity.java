@@ -338,9 +338,9 @@ public class StelleDetailActivity extends AbstractMeineAzubiweltActivity impleme
 					ausuebungsortAdapter.itemClickHandler = new ClickHandler() {
 						@Override
 						public void onClick(View v) {
-							// The clicked address is read from the tag of the parent view, so the
-							// item layout has to set the Adress as the tag of that parent.
-							Adress clickedItem = (Adress) ((View) v.getParent()).getTag();
+							// Mended: the row click sits on the row's root, which carries the Adress
+							// tag itself (its parent is the RecyclerView, whose tag is null).
+							Adress clickedItem = (Adress) v.getTag();
 							ausUebungsortClick(clickedItem);
 						}
 					};

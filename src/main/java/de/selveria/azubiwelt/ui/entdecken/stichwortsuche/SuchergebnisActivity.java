@@ -195,10 +195,11 @@ public class SuchergebnisActivity extends SuchergebnisInitActivity implements Lo
             if (!TextUtils.isEmpty(searchString)) {
                 Gson gson = new Gson();
                 LastSearch lastSearch = gson.fromJson(searchString, LastSearch.class);
-                initSearch(lastSearch.getQuery(), lastSearch.getBerufId(), false);
-
+                // Mended: place and radius are restored before the search (as in the branches
+                // above); set after it, doSearch stored the saved filter place as the last search.
                 locationModel.setCity(lastSearch.getCity());
                 locationModel.setPerimeter(lastSearch.getPerimeter());
+                initSearch(lastSearch.getQuery(), lastSearch.getBerufId(), false);
             }
         }
 

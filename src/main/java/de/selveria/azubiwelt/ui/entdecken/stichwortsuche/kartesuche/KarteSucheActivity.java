@@ -939,6 +939,9 @@ public class KarteSucheActivity extends AbstractMeineAzubiweltActivity
         if (stellen != null && stellen.size() > 0)
         {
             resultAdapter = new KarteSucheAdapter(this);
+            // Mended: the new adapter gets the read and Merkliste marks as well; only
+            // onResumeInternal set them, so after a new search every title showed as unread.
+            onResumeInternal();
             resultAdapter.clearItems();
             resultAdapter.setStellen(stellen);
             binding.stellenRView.setAdapter(resultAdapter);

@@ -97,12 +97,15 @@ public class SucheBlueButtonModel extends BlueButtonModel {
                         }.execute();
                     } else if (callbacks!= null) {
                             callbacks.showMaxSuchenDialog();
+                            // Mended: nothing was saved, so the state is not flipped (the next
+                            // click took the delete branch and showed no dialog).
+                            return;
                     }
 
 
                 }
-                // Flipped synchronously on every active click, before the task finishes, and also
-                // when the max-searches dialog was shown instead of adding.
+                // Flipped synchronously on every active click that saves or deletes, before the
+                // task finishes.
                 isFavourite = !isFavourite;
             }
         };
