@@ -1,11 +1,11 @@
 package de.selveria.azubiwelt.ui.azubiwelt;
 
+import static de.selveria.azubiwelt.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +39,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** Job 6: the Meine-AzubiWelt tab of the main screen over a profile and three saved searches. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,10 +110,6 @@ public class MeineAzubiWeltFragmentTest {
             }
         }
         throw new AssertionError("no row with " + list.getResources().getResourceEntryName(id));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
     }
 
     @Test

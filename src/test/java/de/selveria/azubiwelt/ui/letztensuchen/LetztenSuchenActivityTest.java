@@ -1,5 +1,6 @@
 package de.selveria.azubiwelt.ui.letztensuchen;
 
+import static de.selveria.azubiwelt.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** Job 18: the recent searches, from the intent the search screen's history button sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,10 +85,6 @@ public class LetztenSuchenActivityTest {
             }
         }
         return false;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
     }
 
     @Test

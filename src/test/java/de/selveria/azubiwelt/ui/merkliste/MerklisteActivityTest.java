@@ -1,12 +1,12 @@
 package de.selveria.azubiwelt.ui.merkliste;
 
+import static de.selveria.azubiwelt.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +34,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** Job 16: the Merkliste screen over saved places, from the intent the Meine-AzubiWelt header sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,10 +72,6 @@ public class MerklisteActivityTest {
             refs.add(stelle.getReferenznummer());
         }
         return refs;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
     }
 
     @Test

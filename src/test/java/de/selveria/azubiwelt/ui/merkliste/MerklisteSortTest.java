@@ -1,9 +1,8 @@
 package de.selveria.azubiwelt.ui.merkliste;
 
+import static de.selveria.azubiwelt.Screens.idle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,7 +28,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The sort orders of the Merkliste, chosen in its sort dialog by their codes: places 0 own order,
@@ -115,10 +113,6 @@ public class MerklisteSortTest {
         }
         criteria.getChildAt(code).performClick();
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
     }
 
     @Test

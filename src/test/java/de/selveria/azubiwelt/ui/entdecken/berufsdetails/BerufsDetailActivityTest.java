@@ -24,7 +24,7 @@ import com.squareup.picasso.PicassoProvider;
 import de.selveria.azubiwelt.R;
 import de.selveria.azubiwelt.TestBackend;
 import de.selveria.azubiwelt.storage.database.merklisteberuf.MerklisteBeruf;
-import de.selveria.azubiwelt.ui.entdecken.Screens;
+import de.selveria.azubiwelt.Screens;
 import de.selveria.azubiwelt.ui.entdecken.stichwortsuche.SuchergebnisActivity;
 
 import org.junit.Before;

@@ -18,7 +18,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import de.selveria.azubiwelt.R;
 import de.selveria.azubiwelt.TestBackend;
-import de.selveria.azubiwelt.ui.entdecken.Screens;
+import de.selveria.azubiwelt.Screens;
 import de.selveria.azubiwelt.ui.entdecken.berufsdetails.BerufsDetailActivity;
 import de.selveria.azubiwelt.ui.entdecken.berufsfelder.berufe.BerufeActivity;
 import de.selveria.azubiwelt.ui.entdecken.berufsfelder.level1.BerufsfelderEbene1Activity;

@@ -17,7 +17,7 @@ import com.squareup.picasso.PicassoProvider;
 import de.selveria.azubiwelt.R;
 import de.selveria.azubiwelt.TestBackend;
 import de.selveria.azubiwelt.storage.database.merklisteberufsfeld.MerklisteBerufsfeld;
-import de.selveria.azubiwelt.ui.entdecken.Screens;
+import de.selveria.azubiwelt.Screens;
 import de.selveria.azubiwelt.ui.entdecken.berufsdetails.BerufsDetailActivity;
 
 import org.junit.Before;
