@@ -15,24 +15,32 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.selveria.azubiwelt.storage.database.DatabaseManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Small helpers for the screen tests: the next screen started, the default prefs, the database, a
+ * Small helpers for the screen tests: a fresh FileProvider, the next screen started, the default prefs, the database, a
  * preference tap, the main looper, and what the user sees of a screen (texts, list rows, a tap on a row).
  */
 public final class Screens {
 
     private Screens() {
+    }
+
+    /** FileProvider keeps the paths of the first app it served in this JVM; each test has its own. */
+    public static void freshFileProvider() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     public static SharedPreferences prefs() {

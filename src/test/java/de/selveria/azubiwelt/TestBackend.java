@@ -11,12 +11,19 @@ import java.net.BindException;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import javax.net.ssl.HttpsURLConnection;
+
+import okhttp3.tls.HandshakeCertificates;
+
 /**
- * Starts the stand-in backend once, on the port that the settings name, for the tests and the start.
+ * Starts the stand-in backend once, on the port that the settings name, for the tests and the start,
+ * and makes the JVM trust its video server's certificate, as a device trusts the real server's.
  */
 public final class TestBackend {
 
     public static final int PORT = 18080;
+    /** The stand-in's video server (TLS), which its job data link to. */
+    public static final int VIDEO_PORT = 18443;
     private static StubBackend backend;
 
     private TestBackend() {
@@ -25,9 +32,11 @@ public final class TestBackend {
     /** The running backend, or null when a sandbox before this one started it. */
     public static synchronized StubBackend start() {
         if (backend == null) {
-            StubBackend stub = new StubBackend(PORT, "azubiwelt-app", "azubiwelt-secret");
+            StubBackend stub = new StubBackend(PORT, VIDEO_PORT, "azubiwelt-app", "azubiwelt-secret");
             try {
                 stub.start();
+                HttpsURLConnection.setDefaultSSLSocketFactory(new HandshakeCertificates.Builder()
+                        .addTrustedCertificate(stub.certificate()).build().sslSocketFactory());
                 backend = stub;
             } catch (BindException alreadyRunning) {
                 return null;

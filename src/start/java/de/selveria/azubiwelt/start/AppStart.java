@@ -40,9 +40,10 @@ import java.util.concurrent.TimeUnit;
 public class AppStart {
 
     public static void main(String[] args) {
+        // started before the VM is named: outside the sandbox, OkHttp's TLS must not take this JVM for Android
+        TestBackend.start();
         // Retrofit calls back on the main thread only on Android, which it recognises by the VM name
         System.setProperty("java.vm.name", "Dalvik");
-        TestBackend.start();
         Result result = new JUnitCore().run(AppStart.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());

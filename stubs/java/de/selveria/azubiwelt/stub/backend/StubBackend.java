@@ -4,7 +4,10 @@
  * tests and the start. It answers every path of backend/service/* from its own data set
  * (StubData, stubs/resources/backend/daten.json), issues client-credentials tokens at /oauth/token
  * and answers 401 on the API paths without a valid bearer token. It also serves the files the
- * answers link to: /bilder/*.png, /steckbrief/*.pdf, /legal/*.pdf and the video check /video/*.
+ * answers link to: /bilder/*.png, /steckbrief/*.pdf, /legal/*.pdf, the web pages the settings name
+ * (/impressum.html, /typischich/, /berufeentdecker/), and the video check /video/*, which a second
+ * server answers over TLS (the app moves the video links to https) with a certificate of its own
+ * (see certificate()).
  */
 package de.selveria.azubiwelt.stub.backend;
 
@@ -15,6 +18,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,6 +28,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,6 +38,9 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 
 public class StubBackend {
 
@@ -43,6 +52,7 @@ public class StubBackend {
     private static final long TOKEN_SECONDS = 3600;
 
     private final int requestedPort;
+    private final int requestedVideoPort;
     private final String clientId;
     private final String clientSecret;
     private final Gson gson = new Gson();
@@ -50,19 +60,27 @@ public class StubBackend {
     private final Map<String, Long> tokens = new ConcurrentHashMap<>();
     private final List<String> accepted = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
+    private HttpsServer videoServer;
+    private HeldCertificate certificate;
     private ExecutorService executor;
     private StubData data;
 
-    /** port 0 picks a free port (see port()). */
-    public StubBackend(int port, String clientId, String clientSecret) {
+    /** port 0 picks a free port (see port()); the videos are served over TLS on videoPort. */
+    public StubBackend(int port, int videoPort, String clientId, String clientSecret) {
         this.requestedPort = port;
+        this.requestedVideoPort = videoPort;
         this.clientId = clientId;
         this.clientSecret = clientSecret;
     }
 
     public synchronized void start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), requestedPort), 0);
-        data = new StubData("http://127.0.0.1:" + port());
+        videoServer = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), requestedVideoPort), 0);
+        certificate = new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
+        videoServer.setHttpsConfigurator(new HttpsConfigurator(
+                new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext()));
+        // the links name the video server with http, as the backend's do; the app moves them to https
+        data = new StubData("http://127.0.0.1:" + port(), "http://127.0.0.1:" + videoServer.getAddress().getPort());
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-backend");
             t.setDaemon(true);
@@ -71,11 +89,15 @@ public class StubBackend {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
+        videoServer.setExecutor(executor);
+        videoServer.createContext("/video/", this::handle);
+        videoServer.start();
     }
 
     public synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            videoServer.stop(0);
             executor.shutdownNow();
             server = null;
         }
@@ -83,6 +105,11 @@ public class StubBackend {
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    /** The certificate of the video server, for the host to trust. */
+    public X509Certificate certificate() {
+        return certificate.certificate();
     }
 
     /** The accepted contact requests, feedback and counts, as "path body", oldest first. */
@@ -236,16 +263,23 @@ public class StubBackend {
         throw new Fehler(404, "Unbekannter Pfad");
     }
 
-    /** Public files of the data set; /video/ answers only whether the job has a video. */
+    /**
+     * Public files of the data set and web pages (a path ending in / is its folder's index.html);
+     * /video/ answers only whether the job has a video.
+     */
     private void file(HttpExchange ex, String method, String path) throws IOException {
         if (!method.equals("GET") && !method.equals("HEAD")) {
             throw new Fehler(405, "GET erwartet");
         }
         byte[] bytes = null;
-        String type = path.endsWith(".pdf") ? "application/pdf" : path.endsWith(".png") ? "image/png" : "video/mp4";
+        if (path.endsWith("/")) {
+            path += "index.html";
+        }
+        String type = path.endsWith(".pdf") ? "application/pdf" : path.endsWith(".png") ? "image/png"
+                : path.endsWith(".html") ? "text/html; charset=utf-8" : "video/mp4";
         if (path.matches("video/\\d+\\.mp4") && data.hatVideo(path.substring(6, path.length() - 4))) {
             bytes = new byte[0];
-        } else if (path.matches("(bilder|steckbrief|legal)/[\\w-]+\\.(png|pdf)")) {
+        } else if (path.matches("(bilder|steckbrief|legal)/[\\w-]+\\.(png|pdf)") || path.matches("([\\w-]+/)?[\\w-]+\\.html")) {
             try (InputStream in = StubBackend.class.getResourceAsStream("/backend/" + path)) {
                 bytes = in == null ? null : in.readAllBytes();
             }

@@ -27,14 +27,17 @@ class StubData {
     private final JsonArray berufe;
     private final JsonArray stellen;
 
-    /** Reads the data set; links in it start with ${base}, which becomes the server's own address. */
-    StubData(String base) throws IOException {
+    /**
+     * Reads the data set; links in it start with ${base}, which becomes the server's own address, or
+     * with ${videobase}, the address of its video server.
+     */
+    StubData(String base, String videoBase) throws IOException {
         String text;
         try (InputStream in = StubData.class.getResourceAsStream("/backend/daten.json")) {
             if (in == null) {
                 throw new IOException("backend/daten.json fehlt im Klassenpfad");
             }
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("${base}", base);
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("${base}", base).replace("${videobase}", videoBase);
         }
         JsonObject root = JsonParser.parseString(text).getAsJsonObject();
         orte = root.getAsJsonArray("orte");

@@ -18,11 +18,11 @@ import android.preference.PreferenceManager;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import androidx.core.content.FileProvider;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import de.selveria.azubiwelt.R;
+import de.selveria.azubiwelt.Screens;
 import de.selveria.azubiwelt.TestBackend;
 import de.selveria.azubiwelt.ui.common.DrawableManager;
 import de.selveria.azubiwelt.ui.impressum.ImpressumActivity;
@@ -37,13 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** The settings screen: notifications and frequency, dark mode, version, links to the other screens, documents. */
@@ -56,8 +54,7 @@ public class EinstellungenActivityTest {
     @Before
     public void setUp() {
         TestBackend.start();
-        // FileProvider keeps the paths of the first app it served in this JVM; each test has its own
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        Screens.freshFileProvider();
         app = RuntimeEnvironment.getApplication();
         controller = Robolectric.buildActivity(EinstellungenActivity.class, EinstellungenActivity.getIntent(app)).setup();
         settle();

@@ -30,9 +30,9 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import androidx.core.content.FileProvider;
 
 import de.selveria.azubiwelt.R;
+import de.selveria.azubiwelt.Screens;
 import de.selveria.azubiwelt.TestBackend;
 import de.selveria.azubiwelt.storage.database.DatabaseManager;
 import de.selveria.azubiwelt.storage.database.profil.Profil;
@@ -50,7 +50,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +58,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** The profile screen: fields, places via CitySelectionActivity, birthday, education, photos, contact cards. */
@@ -72,8 +70,7 @@ public class MeinProfilActivityTest {
     public void setUp() {
         TestBackend.start();
         app = RuntimeEnvironment.getApplication();
-        // FileProvider keeps the paths of the first app it served in this JVM; each test has its own
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        Screens.freshFileProvider();
     }
 
     private static void settle() {

@@ -19,6 +19,7 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import de.selveria.azubiwelt.AzubiWeltApplication;
 import de.selveria.azubiwelt.R;
+import de.selveria.azubiwelt.Screens;
 import de.selveria.azubiwelt.TestBackend;
 import de.selveria.azubiwelt.storage.database.DatabaseManager;
 import de.selveria.azubiwelt.storage.database.merklistestelle.MerklisteStelle;
@@ -30,14 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 /** Job 17: the saved places exported as PDF from the Merkliste, its preview and sharing it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PdfiumStandIn.class)
 public class PdfExportTest {
 
     private static final String[] REFS = {"AW-0001", "AW-0003", "AW-0005", "AW-0016"};
@@ -46,6 +45,7 @@ public class PdfExportTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
+        Screens.freshFileProvider();
         app = (AzubiWeltApplication) RuntimeEnvironment.getApplication();
         assertTrue(app.initRetrofitForBackgroundServices());
         CustomMerklisteStelleManager stellen = new CustomMerklisteStelleManager(new DatabaseManager(app));

@@ -38,13 +38,14 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
-/** Job 11: the job detail screen with its data, images, links, favourite, share, profile PDF and place search. */
+/** Job 11: the job detail screen with its data, images, video, links, favourite, share, profile PDF and place search. */
 @RunWith(RobolectricTestRunner.class)
 public class BerufsDetailActivityTest {
 
     @Before
     public void setUp() {
         TestBackend.start();
+        Screens.freshFileProvider();
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
@@ -94,6 +95,14 @@ public class BerufsDetailActivityTest {
         activity.findViewById(R.id.include_favourite_button).performClick();
         assertNull(activity.merklisteManager.findByDkzid(7001));
 
+        // the video box shows once the video's https address answers; a tap plays it
+        View video = (View) activity.findViewById(R.id.ic_video).getParent();
+        TestBackend.until(() -> video.getVisibility() == View.VISIBLE);
+        video.performClick();
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals("https://127.0.0.1:" + TestBackend.VIDEO_PORT + "/video/7001.mp4", play.getDataString());
+
         // share: the title and the berufenet link
         activity.findViewById(R.id.btn_share).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -123,6 +132,7 @@ public class BerufsDetailActivityTest {
     @Test
     public void aSchoolTrainingLeadsToKursnetAndAnUnknownJobShowsAnError() {
         BerufsDetailActivity schulisch = open(7007, "Technische/r Assistent/in für Informatik");
+        assertEquals(View.GONE, ((View) schulisch.findViewById(R.id.ic_video).getParent()).getVisibility());
         schulisch.findViewById(R.id.floating_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) schulisch.getSupportFragmentManager().findFragmentByTag("TAG_KURSNET_DIALOG");

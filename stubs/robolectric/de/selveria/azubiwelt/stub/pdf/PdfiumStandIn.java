@@ -1,4 +1,4 @@
-package de.selveria.azubiwelt.ui.merkliste;
+package de.selveria.azubiwelt.stub.pdf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -19,8 +19,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 /**
- * Stands in for pdfium, which PdfRenderer calls through PdfProcessor and which Robolectric lacks:
- * the document is read with iText for its pages and their sizes; a page renders as a white sheet.
+ * Stand-in for the platform's PDF renderer (pdfium), which PdfRenderer calls through PdfProcessor and
+ * which the host, Robolectric, lacks: a shadow of PdfProcessor, registered for every sandbox in
+ * robolectric.properties (tests and the start). The document is read with iText for its pages and
+ * their sizes; a page renders as a white sheet.
  */
 @Implements(value = PdfProcessor.class, isInAndroidSdk = false)
 public class PdfiumStandIn {
