@@ -15,21 +15,24 @@ class DownloadClientNative(
 ) :
     DownloadClient {
     /**
-     * Runs on the IO dispatcher and turns every exception into false, so a partly written file may
-     * remain after failure.
+     * Runs on the IO dispatcher and turns every exception into false; a file left partly written
+     * by a failed copy is deleted.
      */
     override suspend fun downloadTo(file: File, url: String): Boolean =
         withContext(dispatcherProvider.io()) {
+            var writing = false
             try {
                 val connection = URL(url).openConnection()
-                // Only the connect phase is bounded at 5000 ms; a stalled read after connecting
-                // has no timeout here.
+                // Both the connect phase and each read are bounded at 5000 ms.
                 connection.connectTimeout = 5000
+                connection.readTimeout = connection.connectTimeout
                 val inputStream = BufferedInputStream(connection.getInputStream())
+                writing = true
                 file.copyInputStreamToFile(inputStream)
                 println("Successfully downloaded $url into ${file.absolutePath}")
                 true
             } catch (e: Exception) {
+                if (writing) file.delete()
                 println("Failed to Download $url: $e")
                 false
             }
