@@ -235,6 +235,10 @@ public class AzubiWeltModule {
         final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
+        if (sslContext != null) {
+            builderHttpClient.sslSocketFactory(sslContext.getSocketFactory());
+        }
+
         // AUTHENTIFIZIERUNG OAUTH
         if (Boolean.parseBoolean(application.getString(R.string.azubi_welt_fassade_oauth_notwendig))) {
             // A separate client is used only for the token requests made by OAuthInterceptor. It
@@ -243,7 +247,6 @@ public class AzubiWeltModule {
             final OkHttpClient.Builder retrofitHttpClient = new OkHttpClient.Builder();
             if (sslContext != null) {
                 retrofitHttpClient.sslSocketFactory(sslContext.getSocketFactory());
-                builderHttpClient.sslSocketFactory(sslContext.getSocketFactory());
             }
 
             // Only on API 22 and lower is the extra trust configuration from SSLContextFactory
