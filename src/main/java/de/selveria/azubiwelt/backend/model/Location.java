@@ -49,14 +49,18 @@ public class Location {
             return true;
         }
 
-        // Only Adress instances can compare equal; a plain Location is never equal to anything but
-        // itself. hashCode is not overridden.
-        if (!(other instanceof Adress)) {
+        // Any Location with the same coordinates compares equal; hashCode is consistent with this.
+        if (!(other instanceof Location)) {
             return false;
         }
 
         Location otherMyClass = (Location) other;
         return (Objects.equals(lon, otherMyClass.lon) && Objects.equals(lat, otherMyClass.lat));
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(lon, lat);
     }
 
     @Override
