@@ -59,12 +59,14 @@ public class StellenNotificationJobService21 extends JobService {
                 } catch (Throwable e){
                     Timber.e(e, "Stellensuche für die Notifications fehlgeschlagen");
 
+                } finally {
+                    jobFinished(params, false);
                 }
             }
         }).start();
 
-        // True signals that work continues on a background thread; jobFinished is never called
-        // here.
+        // True signals that work continues on a background thread; the thread calls jobFinished
+        // when it ends.
         return true;
     }
 
