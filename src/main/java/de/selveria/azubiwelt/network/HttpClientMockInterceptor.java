@@ -113,6 +113,7 @@ public class HttpClientMockInterceptor implements Interceptor {
             if(reqUrl.contains("/content")) {
                 builder.code(200).body(ResponseBody.create(MediaType.parse("application/xhtml+xml"), buf.toString()));
                 builder.protocol(Protocol.HTTP_1_1);
+                builder.message("");
             } else {
                 builder.code(200).body(ResponseBody.create(MediaType.parse("application/json"), buf.toString()));
                 builder.protocol(Protocol.HTTP_1_1);
