@@ -174,9 +174,9 @@ public class ProfilConst {
      */
     public static Long getOrtid(Cursor c) { if (c.isNull(c.getColumnIndexOrThrow("ORTID"))) return null; return c.getLong(c.getColumnIndexOrThrow("ORTID")); }
 
-    public static Double getGpslon(Cursor c) {  return c.getDouble(c.getColumnIndexOrThrow("GPSLON")); }
+    public static Double getGpslon(Cursor c) { if (c.isNull(c.getColumnIndexOrThrow("GPSLON"))) return null; return c.getDouble(c.getColumnIndexOrThrow("GPSLON")); }
 
-    public static Double getGpslat(Cursor c) {  return c.getDouble(c.getColumnIndexOrThrow("GPSLAT")); }
+    public static Double getGpslat(Cursor c) { if (c.isNull(c.getColumnIndexOrThrow("GPSLAT"))) return null; return c.getDouble(c.getColumnIndexOrThrow("GPSLAT")); }
 
     /**
      * INTEGER flag. 0 reads as false, any other value as true (for example 2 gives true), and NULL
