@@ -220,11 +220,13 @@ public class MeineAzubiWeltFragment extends AbstractMainFragment implements Stel
                     // reloads the image from the file.
                     bitmap.recycle();
                 }
-                // kopfBinding is only set once the header row has been bound in doCustomBinding,
-                // so this relies on the list having shown position 0.
-                BitmapUtil.showImage(kopfBinding.meineAzubiWeltFarbverlaufBild, "benutzer.jpg");
+                // kopfBinding is only set once the header row has been bound in doCustomBinding;
+                // until then the header loads the saved image itself when it is bound.
+                if (kopfBinding != null) {
+                    BitmapUtil.showImage(kopfBinding.meineAzubiWeltFarbverlaufBild, "benutzer.jpg");
 
-                kopfBinding.profileCameraIcon.setVisibility(View.INVISIBLE);
+                    kopfBinding.profileCameraIcon.setVisibility(View.INVISIBLE);
+                }
                 fotoUpdate.updateBewerberFoto();
             }
             // Hintergrundbild von der Kamera
@@ -234,7 +236,9 @@ public class MeineAzubiWeltFragment extends AbstractMainFragment implements Stel
                     BitmapUtil.scaleAndSave(getActivity(), bitmap, "meine_azubi_welt_hintergrund.jpg");
                     bitmap.recycle();
                 }
-                BitmapUtil.showImage(kopfBinding.imageViewBanner, "meine_azubi_welt_hintergrund.jpg");
+                if (kopfBinding != null) {
+                    BitmapUtil.showImage(kopfBinding.imageViewBanner, "meine_azubi_welt_hintergrund.jpg");
+                }
                 fotoUpdate.updateHeaderFoto();
             }
             // Profil- oder Hintergrundbild aus der Galerie
@@ -284,8 +288,10 @@ public class MeineAzubiWeltFragment extends AbstractMainFragment implements Stel
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
                         BitmapUtil.scaleAndSave(getActivity(), bitmap, "benutzer.jpg", rotation);
-                        BitmapUtil.showImage(kopfBinding.meineAzubiWeltFarbverlaufBild, "benutzer.jpg");
-                        kopfBinding.profileCameraIcon.setVisibility(View.INVISIBLE);
+                        if (kopfBinding != null) {
+                            BitmapUtil.showImage(kopfBinding.meineAzubiWeltFarbverlaufBild, "benutzer.jpg");
+                            kopfBinding.profileCameraIcon.setVisibility(View.INVISIBLE);
+                        }
                         fotoUpdate.updateBewerberFoto();
                     } catch (IOException e) {
                         Timber.e(e, e.getMessage());
@@ -294,7 +300,9 @@ public class MeineAzubiWeltFragment extends AbstractMainFragment implements Stel
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
                         BitmapUtil.scaleAndSave(getActivity(), bitmap, "meine_azubi_welt_hintergrund.jpg", rotation);
-                        BitmapUtil.showImage(kopfBinding.imageViewBanner, "meine_azubi_welt_hintergrund.jpg");
+                        if (kopfBinding != null) {
+                            BitmapUtil.showImage(kopfBinding.imageViewBanner, "meine_azubi_welt_hintergrund.jpg");
+                        }
                         fotoUpdate.updateHeaderFoto();
                     } catch (IOException e) {
                         Timber.e(e, e.getMessage());
