@@ -67,9 +67,9 @@ public class MeineAzubiWeltModel {
         oldInhalt.addAll(inhalt);
 
         // The first fully visible row and its top offset are restored after the rebuild. With no
-        // such row, or no child at that index, the offset falls back to 0.
+        // such row, or no view at that position, the offset falls back to 0.
         int viewIndex = layoutManager.findFirstCompletelyVisibleItemPosition();
-        View view = layoutManager.getChildAt(viewIndex);
+        View view = layoutManager.findViewByPosition(viewIndex);
         int viewTop = view != null ? view.getTop() : 0;
 
         // A periodic refresh keeps the header and the title (indices 0 and 1) unless the list is
