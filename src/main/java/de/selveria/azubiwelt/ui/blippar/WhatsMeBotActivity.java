@@ -52,7 +52,7 @@ public class WhatsMeBotActivity extends BaseWebViewActivity {
 
 		super.onCreateInternal();
 
-		List<String> segmentsList = Uri.parse(whatmebotUrl).getPathSegments();
+		List<String> segmentsList = Uri.parse(getUrl()).getPathSegments();
 		String firstPathSegment = "";
 
 		if (segmentsList.size() > 0) {
