@@ -98,14 +98,16 @@ public abstract class SettingsWebViewActivity extends AbstractMeineAzubiweltActi
 		@Override
 		public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
 			super.onReceivedHttpError(view, request, errorResponse);
-			if (errorResponse.getStatusCode() != 403) {
+			if (request.isForMainFrame() && errorResponse.getStatusCode() != 403) {
 				fallback(view);
 			}
 		}
 
 		@Override
 		public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-			fallback(view);
+			if (request.isForMainFrame()) {
+				fallback(view);
+			}
 		}
 
 		private void fallback(final WebView view) {
