@@ -19,17 +19,20 @@ public abstract class BaseDialogFragment extends DialogFragment
 
     protected String mTag;
     protected AlertDialogCallbacks mCallbacks;
+    private boolean mShowPending;
 
     @Override public void show(final FragmentManager manager, final String tag)
     {
         // Ignores a second show while already added, so repeated calls do not stack duplicate
         // dialogs.
-        if (this.isAdded()) {
+        if (this.isAdded() || mShowPending) {
             return;
         }
+        mShowPending = true;
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
-        // The tag is kept in a field only, not in the arguments, so after recreation mTag is null.
+        // The tag is kept in a field only, not in the arguments; after recreation it is taken from
+        // the fragment's own tag in onAttach.
         mTag = tag;
         // Allowing state loss lets the dialog be shown after the activity saved its state, at the
         // risk of losing it on restore.
@@ -41,6 +44,10 @@ public abstract class BaseDialogFragment extends DialogFragment
     @Override public void onAttach(Activity activity)
     {
         super.onAttach(activity);
+        mShowPending = false;
+        if (mTag == null) {
+            mTag = getTag();
+        }
         // Callbacks set explicitly before attach take precedence over the activity.
         if (activity instanceof AlertDialogCallbacks && mCallbacks == null) {
             setCallbacks((AlertDialogCallbacks) activity);
