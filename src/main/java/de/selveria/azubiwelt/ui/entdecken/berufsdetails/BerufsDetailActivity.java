@@ -341,8 +341,11 @@ public class BerufsDetailActivity extends AbstractMeineAzubiweltActivity impleme
 						// the external cache.
 						File file = new File(getExternalCacheDir(), "steckbrief" + ".pdf");
 
-						FileOutputStream fos = new FileOutputStream(file);
-						IOUtils.copy(response.body().byteStream(), fos);
+						try (FileOutputStream fos = new FileOutputStream(file)) {
+							IOUtils.copy(response.body().byteStream(), fos);
+						} finally {
+							response.close();
+						}
 
 						// Now start view action
 
