@@ -418,9 +418,10 @@ public class LocationFilterDialog extends DialogFragment
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == PERMISSIONS_REQUEST_COARSE_LOCATION) {
-            // Only the first result is checked; granting either fine or coarse suffices for
+            // Both results are checked; granting either fine or coarse suffices for
             // startGpsLocating.
-            if (permissions.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (permissions.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
                 startGpsLocating();
             }
         }
