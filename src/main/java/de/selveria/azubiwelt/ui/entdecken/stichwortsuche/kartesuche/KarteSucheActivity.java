@@ -533,8 +533,11 @@ public class KarteSucheActivity extends AbstractMeineAzubiweltActivity
         }
         else
         {
-            // Here suchprofil is dereferenced without a null check, unlike the branch above.
-            onUmkreisChanged(suchprofil.getUmkreis());
+            // Without a held profile there is nothing to search again.
+            if (suchprofil != null)
+            {
+                onUmkreisChanged(suchprofil.getUmkreis());
+            }
         }
     }
 
@@ -1088,6 +1091,10 @@ public class KarteSucheActivity extends AbstractMeineAzubiweltActivity
                         currentSucheLocation.getLatitude(),
                         currentSucheLocation.getLongitude());
             }
+        }
+        else if (googleMap == null)
+        {
+            dismissSucheProgressDialog();
         }
         else
         {
@@ -1721,7 +1728,7 @@ public class KarteSucheActivity extends AbstractMeineAzubiweltActivity
                             {
                                 // Without a search centre any valid place counts, and the last
                                 // valid one examined is kept.
-                                nearestOrtIndx = 0;
+                                nearestOrtIndx = i;
                             }
                         }
                     }
@@ -1820,6 +1827,13 @@ public class KarteSucheActivity extends AbstractMeineAzubiweltActivity
         resultAdapter
                 .setReadReferences(gelesenmarkiertManager.findAllReferences());
         resultAdapter.setMerkStelleRef(merklisteStelleManager.getMerkStellenRef());
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        stopGpsLocating();
+        super.onDestroy();
     }
 
     /**
