@@ -197,6 +197,12 @@ public class KarteSucheAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // set at creation; the cast to RelativeLayout params assumes the parent accepts them.
             if(stellen.size() == 1) {
                 mViewHolder.binding.getRoot().setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            } else {
+                View root = mViewHolder.binding.getRoot();
+                ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
+                layoutParams.width = Resources.getSystem().getDisplayMetrics().widthPixels - context.getResources().getDimensionPixelSize(R.dimen.karte_suche_stelle_hori_margin);
+                layoutParams.height = context.getResources().getDimensionPixelSize(R.dimen.karte_suche_stelle_height);
+                root.setLayoutParams(layoutParams);
             }
         } else if (viewHolder instanceof InfoViewHolder) {
             InfoViewHolder infoViewHolder = (InfoViewHolder) viewHolder;
