@@ -571,12 +571,12 @@ public PdfPTable getFooterText(Document document) {
 
                                 Paragraph jobboerseHeaderText = new Paragraph(BASIC_TEXTLINE_HEIGHT);
                                 // The emptiness test uses the posting's own link, but the text and
-                                // reference come from the detail object. A non-empty link with a
-                                // null detail therefore throws, and the setReference call below
-                                // needs a non-null detail even when the text is "-".
-                                String link = TextUtils.isEmpty(ausbildungsstelle.getJobboerseLink())?"-":ausbildungsstelle.getAusbildungsstelleDetail().getJobboerseLink();
+                                // reference come from the detail object when it is loaded, and
+                                // from the posting's own link otherwise.
+                                String jobboerseLink = ausbildungsstelle.getAusbildungsstelleDetail() != null ? ausbildungsstelle.getAusbildungsstelleDetail().getJobboerseLink() : ausbildungsstelle.getJobboerseLink();
+                                String link = TextUtils.isEmpty(ausbildungsstelle.getJobboerseLink())?"-":jobboerseLink;
                                 Anchor jobboerseancharText = new Anchor(link, LINK_FONT);
-                                jobboerseancharText.setReference(ausbildungsstelle.getAusbildungsstelleDetail().getJobboerseLink());
+                                jobboerseancharText.setReference(jobboerseLink);
                                 jobboerseHeaderText.add(jobboerseancharText);
 
                                 PdfPCell jobboerseHeaderCell = new PdfPCell(jobboerseHeaderText);
