@@ -372,6 +372,7 @@ public class MerklisteActivity extends AbstractMeineAzubiweltActivity implements
                 return;
             }
             binding.swipeRefreshLayout.setRefreshing(true);
+            final List<Ausbildungsstelle> stellenFuerTask = new ArrayList<>(convertAusbildungsstelleVMFromDB(merklisteStellen));
             QueryOrteAsyncTask queryOrteTask = new QueryOrteAsyncTask();
             queryOrteTask.taskResultHandler = new QueryOrteAsyncTask.TaskResultHandler() {
 
@@ -379,9 +380,9 @@ public class MerklisteActivity extends AbstractMeineAzubiweltActivity implements
                 public void onQueryOrteSuccess() {
                     PreferenceManager.getDefaultSharedPreferences(MerklisteActivity.this).edit().
                             putLong(AzubiWeltPreferences.LAST_MERK_STELLEN_UPDATE_TIME, new Date().getTime()).apply();
-                    // Iterates the shared ausbildungsstellenVM list, which the task was given as
-                    // its input and which holds the backend data after the query.
-                    for (Ausbildungsstelle frischeStelle : ausbildungsstellenVM) {
+                    // Iterates the task's own list, which the task was given as its input and
+                    // which holds the backend data after the query.
+                    for (Ausbildungsstelle frischeStelle : stellenFuerTask) {
                         stellenManager.updateFromBackend(frischeStelle);
                     }
                     initItems();
@@ -395,9 +396,9 @@ public class MerklisteActivity extends AbstractMeineAzubiweltActivity implements
                 }
             };
 
-            // convertAusbildungsstelleVMFromDB clears and refills ausbildungsstellenVM. The task
-            // and the result handler both work on that same instance.
-            queryOrteTask.execute(convertAusbildungsstelleVMFromDB(merklisteStellen));
+            // The task and the result handler both work on a copy, so initItems may refill
+            // ausbildungsstellenVM while the task runs.
+            queryOrteTask.execute(stellenFuerTask);
         }
     }
 
@@ -790,6 +791,7 @@ public class MerklisteActivity extends AbstractMeineAzubiweltActivity implements
         }
         binding.progressbar.setVisibility(View.VISIBLE);
 
+        final List<Ausbildungsstelle> stellenFuerExport = new ArrayList<>(convertAusbildungsstelleVMFromDB(merkListeStellenDB));
         QueryOrteAsyncTask queryOrteTask = new QueryOrteAsyncTask();
         queryOrteTask.taskResultHandler = new QueryOrteAsyncTask.TaskResultHandler() {
 
@@ -797,18 +799,18 @@ public class MerklisteActivity extends AbstractMeineAzubiweltActivity implements
             public void onQueryOrteSuccess() {
                 PreferenceManager.getDefaultSharedPreferences(MerklisteActivity.this).edit()
                         .putLong(AzubiWeltPreferences.LAST_MERK_STELLEN_UPDATE_TIME, new Date().getTime()).apply();
-                for (Ausbildungsstelle frischeStelle : ausbildungsstellenVM) {
+                for (Ausbildungsstelle frischeStelle : stellenFuerExport) {
                     stellenManager.updateFromBackend(frischeStelle);
                 }
                 binding.progressbar.setVisibility(View.INVISIBLE);
                 // The check comes after the backend update; with an empty list the progress bar is
                 // hidden and no PDF is made.
-                if ((ausbildungsstellenVM == null) || (ausbildungsstellenVM.size() == 0)) {
+                if ((stellenFuerExport == null) || (stellenFuerExport.size() == 0)) {
                     return;
                 }
 
                 ItextPdfExporter exporter = new ItextPdfExporter();
-                Uri exportedPdf = exporter.generatePDF(getApplicationContext(), ausbildungsstellenVM, EXPORTED_FILE_NAME);
+                Uri exportedPdf = exporter.generatePDF(getApplicationContext(), stellenFuerExport, EXPORTED_FILE_NAME);
 
                 if (exportedPdf == null) {
                     Toast.makeText(MerklisteActivity.this, getString(R.string.merklist_export_all_error), Toast.LENGTH_SHORT).show();
@@ -830,7 +832,7 @@ public class MerklisteActivity extends AbstractMeineAzubiweltActivity implements
             }
         };
 
-        queryOrteTask.execute(convertAusbildungsstelleVMFromDB(merkListeStellenDB));
+        queryOrteTask.execute(stellenFuerExport);
     }
 
     /**
