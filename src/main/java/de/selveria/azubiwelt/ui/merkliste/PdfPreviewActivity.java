@@ -200,8 +200,34 @@ public class PdfPreviewActivity extends AbstractMeineAzubiweltActivity {
 			}
 		} catch (IOException e) {
 			Timber.e(e);
+			closeRenderer();
 			infoTextModel.show(getString(R.string.merklist_export_preview_error));
 		}
+	}
+
+	private void closeRenderer() {
+		if (mCurrentPage != null) {
+			mCurrentPage.close();
+			mCurrentPage = null;
+		}
+		if (mPdfRenderer != null) {
+			mPdfRenderer.close();
+			mPdfRenderer = null;
+		}
+		if (mFileDescriptor != null) {
+			try {
+				mFileDescriptor.close();
+			} catch (IOException e) {
+				Timber.e(e);
+			}
+			mFileDescriptor = null;
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		closeRenderer();
+		super.onDestroy();
 	}
 
 	/**
