@@ -12,6 +12,7 @@ import de.selveria.azubiwelt.R;
 import de.selveria.azubiwelt.ui.common.dialog.bottom_sheet.Adapter;
 import de.selveria.azubiwelt.ui.common.dialog.bottom_sheet.SelectionListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,7 +41,20 @@ public class SortCriteriaDialog extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("titel", titel);
+        outState.putStringArrayList("items", items == null ? null : new ArrayList<>(items));
+        outState.putInt("selectedPos", selectedPos);
+    }
+
+    @Override
     public AlertDialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null && items == null) {
+            titel = savedInstanceState.getString("titel");
+            items = savedInstanceState.getStringArrayList("items");
+            selectedPos = savedInstanceState.getInt("selectedPos");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setCancelable(true);
         builder.setTitle(titel);
