@@ -429,7 +429,7 @@ public class CustomMerklisteStelleManager extends MerklisteStelleManager {
     public void checkUpdatePositions(List<MerklisteStelle> list){
         if(list !=null && list.size()!=0){
             for(int i = 0; i < list.size();i++){
-                if(list.get(i).getPosition()!=i){
+                if(list.get(i).getPosition() == null || list.get(i).getPosition()!=i){
                     updatePosition(list.get(i).getReferenznummer(),i);
                 }
             }
