@@ -835,10 +835,10 @@ public class KarteSucheActivity extends AbstractMeineAzubiweltActivity
     {
         if (requestCode == PERMISSIONS_REQUEST_COARSE_LOCATION)
         {
-            // Only the first result is checked, which is the fine permission in the requested
-            // order.
-            if (permissions.length > 0 && grantResults[0] ==
-                    PackageManager.PERMISSION_GRANTED)
+            // Both results are checked; granting either fine or coarse suffices.
+            if (permissions.length > 0 && (grantResults[0] ==
+                    PackageManager.PERMISSION_GRANTED
+                    || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED)))
             {
                 startGpsLocating();
             }
