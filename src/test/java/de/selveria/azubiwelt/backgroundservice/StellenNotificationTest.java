@@ -66,10 +66,12 @@ public class StellenNotificationTest {
     }
 
     /** The scheduler runs the job the app scheduled. */
-    private void runScheduledJob() {
+    private StellenNotificationJobService21 runScheduledJob() {
         JobInfo job = scheduler.getPendingJob(0);
         assertEquals(StellenNotificationJobService21.class.getName(), job.getService().getClassName());
-        Robolectric.setupService(StellenNotificationJobService21.class).onStartJob(null);
+        StellenNotificationJobService21 service = Robolectric.setupService(StellenNotificationJobService21.class);
+        service.onStartJob(null);
+        return service;
     }
 
     @Test
@@ -85,8 +87,10 @@ public class StellenNotificationTest {
         assertEquals(TimeUnit.DAYS.toMillis(1), job.getIntervalMillis());
         assertEquals(JobInfo.NETWORK_TYPE_ANY, job.getNetworkType());
 
-        runScheduledJob();
+        StellenNotificationJobService21 run = runScheduledJob();
         TestBackend.until(() -> shadowOf(notifications).getNotification(StellenNotificationService.NOTIFICATION_ID) != null);
+        // the run tells the scheduler when it is done
+        TestBackend.until(() -> shadowOf(run).getIsJobFinished());
         Notification notification = shadowOf(notifications).getNotification(StellenNotificationService.NOTIFICATION_ID);
         assertEquals(StellenNotificationService.CHANNEL_ID, notification.getChannelId());
         assertEquals("Neue Ausbildungsstellen", shadowOf(notification).getContentTitle().toString());

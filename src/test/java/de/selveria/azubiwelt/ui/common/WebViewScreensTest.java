@@ -1,6 +1,7 @@
 package de.selveria.azubiwelt.ui.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -32,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -81,6 +86,17 @@ public class WebViewScreensTest {
         return false;
     }
 
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return mainFrame; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
     @Test
     public void imprintLoadsItsPageAndTurnsContactLinksIntoMail() {
         ImpressumActivity imprint = open(ImpressumActivity.class, ImpressumActivity.getIntent(app));
@@ -122,12 +138,24 @@ public class WebViewScreensTest {
         WhatsMeBotActivity week = open(WhatsMeBotActivity.class, deepLink);
         assertEquals("http://127.0.0.1:18080/ausbildungklarmachen/start", shadowOf(web(week)).getLastLoadedUrl());
         assertEquals(app.getString(R.string.ausbildung_kalr_machen_woche_der_ausbildung), week.getTitle().toString());
+
+        // opened without a link: its own page
+        WhatsMeBotActivity plain = open(WhatsMeBotActivity.class, new Intent(app, WhatsMeBotActivity.class));
+        assertEquals(url, shadowOf(web(plain)).getLastLoadedUrl());
+        assertEquals(app.getString(R.string.whatsmebot_title), plain.getTitle().toString());
     }
 
     @Test
     public void aFailedPageShowsTheInternetErrorOfflineAndTheServerErrorOnline() {
         ImpressumActivity imprint = open(ImpressumActivity.class, ImpressumActivity.getIntent(app));
         WebView web = web(imprint);
+        // a missing image of the page leaves the page shown
+        WebResourceRequest image = request(app.getString(R.string.url_impressum).replace("impressum.html", "logo.png"), false);
+        shadowOf(web).getWebViewClient().onReceivedHttpError(web, image, new WebResourceResponse("text/plain", "utf-8", 404, "Not Found", null, null));
+        shadowOf(web).getWebViewClient().onReceivedError(web, image, null);
+        settle();
+        assertFalse(shows(imprint.getWindow().getDecorView(), app.getString(R.string.error_default)));
+
         shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_FAILED", app.getString(R.string.url_impressum));
         settle();
         assertTrue(shows(imprint.getWindow().getDecorView(), app.getString(R.string.error_default)));

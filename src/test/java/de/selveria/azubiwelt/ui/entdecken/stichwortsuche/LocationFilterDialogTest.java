@@ -17,6 +17,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -143,15 +145,20 @@ public class LocationFilterDialogTest {
     @Test
     @Config(shadows = GeocoderStandIn.class)
     public void theGpsPlaceIsThePlaceOfThePostcodeWhereTheDeviceIs() {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setLocationEnabled(true);
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
 
-        // location switched off: the user is asked to switch it on in the settings
+        // asked for the location, the user allows only the approximate one
         AlertDialog filter = openFilter();
         filter.findViewById(R.id.btn_gps).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+
+        // location switched off: the user is asked to switch it on in the settings
         AlertDialog gpsOff = (AlertDialog) dialog(activity, "TAG_LOCATION_DIALOG");
         assertEquals(text(R.string.error_gps_off), message(gpsOff));
         gpsOff.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
