@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 24: the scheduled check of the saved searches and the notification of new places. */
+/** The scheduled check of the saved searches and the notification of new places. */
 @RunWith(RobolectricTestRunner.class)
 public class StellenNotificationTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: the main screen: two tabs, the drawer, the new-places badge opening the first saved search. */
+/** The main screen: two tabs, the drawer, the new-places badge opening the first saved search. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

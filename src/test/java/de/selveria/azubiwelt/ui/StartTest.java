@@ -47,7 +47,7 @@ import java.nio.file.Files;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Job 1: the start, from Application.onCreate through LandingActivity to the next screen. */
+/** The start, from Application.onCreate through LandingActivity to the next screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAppUpdateManagerFactory.class)
 public class StartTest {

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the rating prompt on the main screen, and the rules of BewertungManager. */
+/** The rating prompt on the main screen, and the rules of BewertungManager. */
 @RunWith(RobolectricTestRunner.class)
 public class BewertungManagerTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 6: the Meine-AzubiWelt tab of the main screen over a profile and three saved searches. */
+/** The Meine-AzubiWelt tab of the main screen over a profile and three saved searches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class MeineAzubiWeltFragmentTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 8: the Entdecken tab of the main screen, its greeting and its four tiles. */
+/** The Entdecken tab of the main screen, its greeting and its four tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class EntdeckenEinstiegFragmentTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 18: the recent searches, from the intent the search screen's history button sends. */
+/** The recent searches, from the intent the search screen's history button sends. */
 @RunWith(RobolectricTestRunner.class)
 public class LetztenSuchenActivityTest {
 

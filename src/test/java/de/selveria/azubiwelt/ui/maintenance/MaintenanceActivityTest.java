@@ -33,7 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
-/** Job 3: the maintenance screen with the remote texts, polling until maintenance ends. */
+/** The maintenance screen with the remote texts, polling until maintenance ends. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceActivityTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 16: the Merkliste screen over saved places, from the intent the Meine-AzubiWelt header sends. */
+/** The Merkliste screen over saved places, from the intent the Meine-AzubiWelt header sends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class MerklisteActivityTest {

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-/** Job 17: the saved places exported as PDF from the Merkliste, its preview and sharing it. */
+/** The saved places exported as PDF from the Merkliste, its preview and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfExportTest {
 

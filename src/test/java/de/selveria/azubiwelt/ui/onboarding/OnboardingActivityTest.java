@@ -40,7 +40,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Job 4: the onboarding pages, the name on the last page, skipped next time, reset from the settings. */
+/** The onboarding pages, the name on the last page, skipped next time, reset from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivityTest {
 

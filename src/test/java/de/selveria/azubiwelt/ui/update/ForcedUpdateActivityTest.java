@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: the forced update screen, its description and its store button. */
+/** The forced update screen, its description and its store button. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpdateActivityTest {
 

@@ -38,7 +38,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
-/** Job 11: the job detail screen with its data, images, video, links, favourite, share, profile PDF and place search. */
+/** The job detail screen with its data, images, video, links, favourite, share, profile PDF and place search. */
 @RunWith(RobolectricTestRunner.class)
 public class BerufsDetailActivityTest {
 

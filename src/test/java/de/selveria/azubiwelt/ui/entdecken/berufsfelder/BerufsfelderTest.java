@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Job 9: job fields level 1 and 2, the jobs of a field with their images, a field as favourite. */
+/** Job fields level 1 and 2, the jobs of a field with their images, a field as favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class BerufsfelderTest {
 

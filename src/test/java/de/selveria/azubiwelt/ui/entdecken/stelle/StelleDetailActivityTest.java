@@ -50,7 +50,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** Job 15: the detail screen of a training place. */
+/** The detail screen of a training place. */
 @RunWith(RobolectricTestRunner.class)
 public class StelleDetailActivityTest {
 

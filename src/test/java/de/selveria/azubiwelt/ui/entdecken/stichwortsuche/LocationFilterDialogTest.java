@@ -51,7 +51,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 13: the place and radius filter of the search results (place search, GPS place, radius). */
+/** The place and radius filter of the search results (place search, GPS place, radius). */
 @RunWith(RobolectricTestRunner.class)
 public class LocationFilterDialogTest {
 

@@ -53,7 +53,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 
-/** Job 12: the search results screen (keyword, job and employer search around a place). */
+/** The search results screen (keyword, job and employer search around a place). */
 @RunWith(RobolectricTestRunner.class)
 public class SuchergebnisActivityTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 10: the job search sheet of the job fields screen: recent terms, suggestions, search, history. */
+/** The job search sheet of the job fields screen: recent terms, suggestions, search, history. */
 @RunWith(RobolectricTestRunner.class)
 public class BerufeSucheBottomSheetDialogTest {
 

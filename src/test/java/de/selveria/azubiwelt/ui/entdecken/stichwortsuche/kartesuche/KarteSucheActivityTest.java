@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 14: the map search, opened from the search results with their places. */
+/** The map search, opened from the search results with their places. */
 @RunWith(RobolectricTestRunner.class)
 public class KarteSucheActivityTest {
 
