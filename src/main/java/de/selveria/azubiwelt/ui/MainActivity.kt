@@ -20,6 +20,7 @@ import de.selveria.azubiwelt.ui.blippar.WhatsMeBotActivity
 import de.selveria.azubiwelt.ui.einstellungen.EinstellungenActivity
 import de.selveria.azubiwelt.ui.lebenslauf.MeinProfilActivity
 import de.selveria.azubiwelt.ui.suchen.model.BadgeModel
+import de.selveria.azubiwelt.util.Camera
 import de.selveria.azubiwelt.util.Commons
 import de.selveria.azubiwelt.util.manager.CustomNeueStelleManager
 
@@ -123,7 +124,7 @@ class MainActivity : AbstractMeineAzubiweltActivity(), FotoUpdate, MainTabFragme
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
-            && (requestCode == 1 || requestCode == 2)
+            && (requestCode == Camera.REQUEST_BILD_BENUTZER || requestCode == Camera.REQUEST_BILD_HINTERGRUND)
         ) {
             if (permissions[0] == Manifest.permission.CAMERA) {
                 Commons.startImageCaptureIntent(this, requestCode)

@@ -32,8 +32,8 @@ public class Commons {
     // Bildziele, zugleich die Request-Codes der Kamera und der Berechtigungsanfragen
     private static final int ZIEL_BENUTZER = Camera.REQUEST_BILD_BENUTZER;
     // Request-Codes der Galerieauswahl
-    private static final int REQUEST_GALERIE_BENUTZER = 100;
-    private static final int REQUEST_GALERIE_HINTERGRUND = 101;
+    public static final int REQUEST_GALERIE_BENUTZER = 100;
+    public static final int REQUEST_GALERIE_HINTERGRUND = 101;
 
     /**
      * A start date that is missing or already reached means the apprenticeship can start at once.

@@ -59,6 +59,7 @@ import de.selveria.azubiwelt.ui.lebenslauf.MeinProfilActivity;
 import de.selveria.azubiwelt.ui.merkliste.MerklisteActivity;
 import de.selveria.azubiwelt.ui.suchen.model.BadgeModel;
 import de.selveria.azubiwelt.util.BitmapUtil;
+import de.selveria.azubiwelt.util.Camera;
 import de.selveria.azubiwelt.util.Commons;
 import de.selveria.azubiwelt.util.manager.CustomGelesenmarkiertManager;
 import de.selveria.azubiwelt.util.manager.CustomNeueStelleManager;
@@ -210,7 +211,7 @@ public class MeineAzubiWeltFragment extends AbstractMainFragment implements Stel
         // both images unchanged.
         if (resultCode == Activity.RESULT_OK) {
             // Profilbild von der Kamera
-            if (requestCode == 1) {
+            if (requestCode == Camera.REQUEST_BILD_BENUTZER) {
                 // The camera has already written to "benutzer.jpg", so the file is read back,
                 // scaled and saved again under the same name before it is shown.
                 Bitmap bitmap = BitmapUtil.getImage(getActivity(), "benutzer.jpg");
@@ -230,7 +231,7 @@ public class MeineAzubiWeltFragment extends AbstractMainFragment implements Stel
                 fotoUpdate.updateBewerberFoto();
             }
             // Hintergrundbild von der Kamera
-            if (requestCode == 2) {
+            if (requestCode == Camera.REQUEST_BILD_HINTERGRUND) {
                 Bitmap bitmap = BitmapUtil.getImage(getActivity(), "meine_azubi_welt_hintergrund.jpg");
                 if (bitmap != null) {
                     BitmapUtil.scaleAndSave(getActivity(), bitmap, "meine_azubi_welt_hintergrund.jpg");
@@ -242,7 +243,7 @@ public class MeineAzubiWeltFragment extends AbstractMainFragment implements Stel
                 fotoUpdate.updateHeaderFoto();
             }
             // Profil- oder Hintergrundbild aus der Galerie
-            if (requestCode == 100 || requestCode == 101) {
+            if (requestCode == Commons.REQUEST_GALERIE_BENUTZER || requestCode == Commons.REQUEST_GALERIE_HINTERGRUND) {
 
                 Uri imageUri = data.getData();
 
@@ -284,7 +285,7 @@ public class MeineAzubiWeltFragment extends AbstractMainFragment implements Stel
                     }
                 }
 
-                if (requestCode == 100) {
+                if (requestCode == Commons.REQUEST_GALERIE_BENUTZER) {
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
                         BitmapUtil.scaleAndSave(getActivity(), bitmap, "benutzer.jpg", rotation);
@@ -515,7 +516,7 @@ public class MeineAzubiWeltFragment extends AbstractMainFragment implements Stel
                 kopfBinding.meineAzubiWeltFarbverlaufBild.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Commons.showPhotoOptions(getActivity(), kopfBinding, 1);
+                        Commons.showPhotoOptions(getActivity(), kopfBinding, Camera.REQUEST_BILD_BENUTZER);
                     }
                 });
 
@@ -523,7 +524,7 @@ public class MeineAzubiWeltFragment extends AbstractMainFragment implements Stel
                 kopfBinding.meineAzubiWeltFarbverlaufEdit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Commons.showPhotoOptions(getActivity(), kopfBinding, 2);
+                        Commons.showPhotoOptions(getActivity(), kopfBinding, Camera.REQUEST_BILD_HINTERGRUND);
                     }
                 });
                 RowButton button = new RowButton(getString(R.string.meine_azubi_welt_merkliste_button_text), ContextCompat.getDrawable(MeineAzubiWeltFragment.this.getContext(), R.drawable.icon_favorit), ContextCompat.getColor(getContext(), R.color.ba_red));

@@ -46,6 +46,7 @@ import de.selveria.azubiwelt.ui.common.model.ProfileContactCardModel;
 import de.selveria.azubiwelt.ui.lebenslauf.city.CitySelectionActivity;
 import de.selveria.azubiwelt.ui.lebenslauf.email.EmailSenderActivity;
 import de.selveria.azubiwelt.util.BitmapUtil;
+import de.selveria.azubiwelt.util.Camera;
 import de.selveria.azubiwelt.util.Commons;
 
 import java.io.IOException;
@@ -228,7 +229,7 @@ public class MeinProfilActivity extends AbstractMeineAzubiweltActivity {
         }
 
         binding.imageViewProfilePicture.setOnClickListener(view ->
-            Commons.showPhotoOptions(MeinProfilActivity.this, binding, 1));
+            Commons.showPhotoOptions(MeinProfilActivity.this, binding, Camera.REQUEST_BILD_BENUTZER));
 
         BitmapUtil.showImage(binding.imageViewBanner, "meine_azubi_welt_hintergrund.jpg");
 
@@ -241,7 +242,7 @@ public class MeinProfilActivity extends AbstractMeineAzubiweltActivity {
             ContextCompat.getColor(getApplicationContext(), DrawableManager.getInstance().getCameraIconColorProfile()));
 
         binding.imageButtonLargeCamera.setOnClickListener(view ->
-            Commons.showPhotoOptions(MeinProfilActivity.this, binding, 2));
+            Commons.showPhotoOptions(MeinProfilActivity.this, binding, Camera.REQUEST_BILD_HINTERGRUND));
 
         // TYPE_NULL keeps the soft keyboard closed; the value can only come from
         // CitySelectionActivity. Focus also opens the picker, so keyboard navigation reaches it
@@ -604,7 +605,7 @@ public class MeinProfilActivity extends AbstractMeineAzubiweltActivity {
         // matching the targets passed to showPhotoOptions. The captured file is read back from
         // disk, scaled, saved under the same name and then recycled.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1) {
+            if (requestCode == Camera.REQUEST_BILD_BENUTZER) {
                 Bitmap bitmap = BitmapUtil.getImage(this, "benutzer.jpg");
                 if (bitmap != null) {
                     BitmapUtil.scaleAndSave(this, bitmap, "benutzer.jpg");
@@ -613,7 +614,7 @@ public class MeinProfilActivity extends AbstractMeineAzubiweltActivity {
                 BitmapUtil.showImage(binding.imageViewProfilePicture, "benutzer.jpg");
                 binding.profileCameraIcon.setVisibility(View.INVISIBLE);
             }
-            if (requestCode == 2) {
+            if (requestCode == Camera.REQUEST_BILD_HINTERGRUND) {
                 Bitmap bitmap = BitmapUtil.getImage(this, "meine_azubi_welt_hintergrund.jpg");
                 if (bitmap != null) {
                     BitmapUtil.scaleAndSave(this, bitmap, "meine_azubi_welt_hintergrund.jpg");
@@ -636,7 +637,7 @@ public class MeinProfilActivity extends AbstractMeineAzubiweltActivity {
 
             // Code 100 writes the gallery image to the profile picture file. Code 101 writes it to
             // the banner file.
-            if (requestCode == 100 || requestCode == 101) {
+            if (requestCode == Commons.REQUEST_GALERIE_BENUTZER || requestCode == Commons.REQUEST_GALERIE_HINTERGRUND) {
                 Uri file = data.getData();
                 Cursor cursor;
 
@@ -685,7 +686,7 @@ public class MeinProfilActivity extends AbstractMeineAzubiweltActivity {
                     }
                 }
 
-                if (requestCode == 100) {
+                if (requestCode == Commons.REQUEST_GALERIE_BENUTZER) {
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), file);
                         BitmapUtil.scaleAndSave(this, bitmap, "benutzer.jpg", orientation);
@@ -740,16 +741,16 @@ public class MeinProfilActivity extends AbstractMeineAzubiweltActivity {
         // banner targets apart.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (permissions[0].toString().equals(Manifest.permission.CAMERA)) {
-                if (requestCode == 1) {
-                    Commons.startImageCaptureIntent(this, 1);
-                } else if (requestCode == 2) {
-                    Commons.startImageCaptureIntent(this, 2);
+                if (requestCode == Camera.REQUEST_BILD_BENUTZER) {
+                    Commons.startImageCaptureIntent(this, Camera.REQUEST_BILD_BENUTZER);
+                } else if (requestCode == Camera.REQUEST_BILD_HINTERGRUND) {
+                    Commons.startImageCaptureIntent(this, Camera.REQUEST_BILD_HINTERGRUND);
                 }
             } else {
-                if (requestCode == 1) {
-                    Commons.startGalleryIntent(this, 1);
-                } else if (requestCode == 2) {
-                    Commons.startGalleryIntent(this, 2);
+                if (requestCode == Camera.REQUEST_BILD_BENUTZER) {
+                    Commons.startGalleryIntent(this, Camera.REQUEST_BILD_BENUTZER);
+                } else if (requestCode == Camera.REQUEST_BILD_HINTERGRUND) {
+                    Commons.startGalleryIntent(this, Camera.REQUEST_BILD_HINTERGRUND);
                 }
             }
         }
