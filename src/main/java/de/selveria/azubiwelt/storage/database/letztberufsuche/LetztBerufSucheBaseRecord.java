@@ -96,7 +96,7 @@ public abstract class LetztBerufSucheBaseRecord extends AndroidBaseRecord {
         // returns for it.
         datum = (!cursor.isNull(cursor.getColumnIndexOrThrow(LetztBerufSucheConst.C_DATUM))) ? cursor.getLong(cursor.getColumnIndexOrThrow(LetztBerufSucheConst.C_DATUM)) : null;
         // The int cast changes nothing, and the result is boxed to Integer.
-        usedTimes = (!cursor.isNull(cursor.getColumnIndexOrThrow(LetztBerufSucheConst.C_USED_TIMES))) ? (int) cursor.getInt(cursor.getColumnIndexOrThrow(LetztBerufSucheConst.C_USED_TIMES)) : null;
+        usedTimes = (!cursor.isNull(cursor.getColumnIndexOrThrow(LetztBerufSucheConst.C_USED_TIMES))) ? cursor.getInt(cursor.getColumnIndexOrThrow(LetztBerufSucheConst.C_USED_TIMES)) : null;
     }
 
     @Override

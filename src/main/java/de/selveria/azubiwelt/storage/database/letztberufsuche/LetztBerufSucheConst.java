@@ -62,7 +62,7 @@ public class LetztBerufSucheConst {
      * Returns null for a NULL column rather than 0, so callers must check before unboxing.
      */
     public static Integer getUsedTimes(Cursor cursor) {
-        return (!cursor.isNull(cursor.getColumnIndexOrThrow(C_USED_TIMES))) ? (int) cursor.getInt(cursor.getColumnIndexOrThrow(C_USED_TIMES)) : null;
+        return (!cursor.isNull(cursor.getColumnIndexOrThrow(C_USED_TIMES))) ? cursor.getInt(cursor.getColumnIndexOrThrow(C_USED_TIMES)) : null;
     }
 
 }

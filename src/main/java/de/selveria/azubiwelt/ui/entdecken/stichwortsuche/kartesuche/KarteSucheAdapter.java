@@ -157,12 +157,10 @@ public class KarteSucheAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else if (viewType == TYPE_INFO) {
             ListItemInfoBinding binding = ListItemInfoBinding.inflate(layoutInflater,
                     parent, false);
-            View rootView = binding.getRoot();
             return new InfoViewHolder(binding.getRoot());
         } else if (viewType == TYPE_ERROR) {
             ListItemErrorBinding binding = ListItemErrorBinding.inflate(layoutInflater,
                     parent, false);
-            View rootView = binding.getRoot();
             return new ErrorViewHolder(binding.getRoot());
         }
         // Delimiter, Beruf, Berufsfeld, link, search and -1 (unknown) types reach this line, so
