@@ -70,7 +70,7 @@ public class EinstellungenActivityTest {
     }
 
     private EinstellungenFragment fragment() {
-        return (EinstellungenFragment) controller.get().getFragmentManager().findFragmentById(R.id.lb_einstellungen_fragment);
+        return (EinstellungenFragment) controller.get().getFragmentManager().findFragmentById(R.id.einstellungen_fragment);
     }
 
     /** Taps the row of the preference with this key in the settings list. */

@@ -116,7 +116,7 @@ public class OnboardingActivityTest {
 
         // "Einstiegsbildschirm" in the settings shows it again, with the saved name
         EinstellungenActivity settings = open(EinstellungenActivity.getIntent(app));
-        clickPreference((PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.lb_einstellungen_fragment),
+        clickPreference((PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.einstellungen_fragment),
                 app.getString(R.string.settings_entry_screen));
         Intent again = nextStarted();
         assertEquals(OnboardingActivity.class.getName(), again.getComponent().getClassName());

@@ -157,7 +157,7 @@ public class StelleDetailActivityTest {
         contactCard(text(R.string.contact_banner_website)).performClick();
         assertEquals("https://www.rheinstrom.example", nextStarted(activity).getDataString());
 
-        ((View) textView(activity.getWindow().getDecorView(), text(R.string.lb_bewerbungsformular)).getParent()).performClick();
+        ((View) textView(activity.getWindow().getDecorView(), text(R.string.layout_bewerbungsformular)).getParent()).performClick();
         assertEquals("https://karriere.rheinstrom.example/bewerbung/AW-0005", nextStarted(activity).getDataString());
 
         // no mail app here: the address is shown instead
