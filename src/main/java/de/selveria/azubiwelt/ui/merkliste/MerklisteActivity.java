@@ -805,7 +805,7 @@ public class MerklisteActivity extends AbstractMeineAzubiweltActivity implements
                 binding.progressbar.setVisibility(View.INVISIBLE);
                 // The check comes after the backend update; with an empty list the progress bar is
                 // hidden and no PDF is made.
-                if ((stellenFuerExport == null) || (stellenFuerExport.size() == 0)) {
+                if (stellenFuerExport.size() == 0) {
                     return;
                 }
 

@@ -145,13 +145,7 @@ public class KarteSucheAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     parent, false);
 
             //change width and height
-            View v = binding.getRoot();
-            ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
-            // Uses the full system display width, not the parent's width, so the card ignores any
-            // padding on the RecyclerView.
-            layoutParams.width = Resources.getSystem().getDisplayMetrics().widthPixels - context.getResources().getDimensionPixelSize(R.dimen.karte_suche_stelle_hori_margin);
-            layoutParams.height = context.getResources().getDimensionPixelSize(R.dimen.karte_suche_stelle_height);
-            v.setLayoutParams(layoutParams);
+            setFixedCardSize(binding.getRoot());
 
             return new ItemViewHolder(binding.getRoot());
         } else if (viewType == TYPE_INFO) {
@@ -167,6 +161,15 @@ public class KarteSucheAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // setItems must not pass such items in.
         throw new RuntimeException("there is no type that matches the type " + viewType
                 + " + make sure your using types correctly");
+    }
+
+    private void setFixedCardSize(View card) {
+        ViewGroup.LayoutParams layoutParams = card.getLayoutParams();
+        // Uses the full system display width, not the parent's width, so the card ignores any
+        // padding on the RecyclerView.
+        layoutParams.width = Resources.getSystem().getDisplayMetrics().widthPixels - context.getResources().getDimensionPixelSize(R.dimen.karte_suche_stelle_hori_margin);
+        layoutParams.height = context.getResources().getDimensionPixelSize(R.dimen.karte_suche_stelle_height);
+        card.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -196,11 +199,7 @@ public class KarteSucheAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if(stellen.size() == 1) {
                 mViewHolder.binding.getRoot().setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             } else {
-                View root = mViewHolder.binding.getRoot();
-                ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
-                layoutParams.width = Resources.getSystem().getDisplayMetrics().widthPixels - context.getResources().getDimensionPixelSize(R.dimen.karte_suche_stelle_hori_margin);
-                layoutParams.height = context.getResources().getDimensionPixelSize(R.dimen.karte_suche_stelle_height);
-                root.setLayoutParams(layoutParams);
+                setFixedCardSize(mViewHolder.binding.getRoot());
             }
         } else if (viewHolder instanceof InfoViewHolder) {
             InfoViewHolder infoViewHolder = (InfoViewHolder) viewHolder;
