@@ -9,12 +9,13 @@ import android.widget.BaseAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import de.selveria.azubiwelt.R;
 import de.selveria.azubiwelt.ui.extension.binding.multipleitems.BindableItems;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * List view adapter; any change event invalidates the whole list, since the base adapter has no
+ * List view adapter; any change event refreshes the whole list, since the base adapter has no
  * range notifications.
  */
 public class BindingAdapter extends BaseAdapter implements BindableItems.Observer {
@@ -57,16 +58,18 @@ public class BindingAdapter extends BaseAdapter implements BindableItems.Observe
   public View getView(int position, View convertView, ViewGroup parent) {
     View view;
     ViewDataBinding binding;
-    // A recycled view keeps the layout it was inflated with, even if the layout for the new
-    // position would differ.
-    if (convertView == null) {
+    int layoutRes = itemBinder.getLayoutRes(position, items.getItem(position));
+    // A recycled view keeps the layout it was inflated with, so it is reused only when that is
+    // the layout for the new position.
+    if (convertView == null || !Integer.valueOf(layoutRes).equals(convertView.getTag(R.id.layout_res))) {
       binding = DataBindingUtil.inflate(
           LayoutInflater.from(context),
-          itemBinder.getLayoutRes(position, items.getItem(position)),
+          layoutRes,
           parent,
           false
       );
       view = binding.getRoot();
+      view.setTag(R.id.layout_res, layoutRes);
       bindingMap.put(view, binding);
     }
     else {
@@ -85,21 +88,21 @@ public class BindingAdapter extends BaseAdapter implements BindableItems.Observe
 
   @Override
   public void dataSetChanged() {
-    notifyDataSetInvalidated();
+    notifyDataSetChanged();
   }
 
   @Override
   public void itemRangeChanged(int positionStart, int itemCount) {
-    notifyDataSetInvalidated();
+    notifyDataSetChanged();
   }
 
   @Override
   public void itemRangeInserted(int positionStart, int itemCount) {
-    notifyDataSetInvalidated();
+    notifyDataSetChanged();
   }
 
   @Override
   public void itemRangeRemoved(int positionStart, int itemCount) {
-    notifyDataSetInvalidated();
+    notifyDataSetChanged();
   }
 }
