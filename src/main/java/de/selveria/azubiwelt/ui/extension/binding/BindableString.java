@@ -46,13 +46,12 @@ public class BindableString extends BaseObservable {
         }
     }
 
-    public static void bindEditText(TextView tv, final BindableString bindMe) {
+    public static void bindEditText(final TextView tv, final BindableString bindMe) {
 
         // Without a bindable there is nothing to sync, so no listener is attached.
         if (bindMe == null) return;
 
         if (tv.getTag(R.id.binded) == null) {
-            tv.setTag(R.id.binded, true);
     	    tv.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -61,9 +60,9 @@ public class BindableString extends BaseObservable {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // Every keystroke is pushed into the model; set() skips notification when
-                    // unchanged.
-                    bindMe.set(s.toString());
+                    // Every keystroke is pushed into the bindable the view is bound to now; set()
+                    // skips notification when unchanged.
+                    ((BindableString) tv.getTag(R.id.binded)).set(s.toString());
                 }
 
                 @Override
@@ -72,6 +71,7 @@ public class BindableString extends BaseObservable {
                 }
     	    });
         }
+        tv.setTag(R.id.binded, bindMe);
 
 	    String text = bindMe.get();
         if (!tv.getText().toString().equals(text)) {
@@ -118,9 +118,8 @@ public class BindableString extends BaseObservable {
      * XML Binding
      */
     public static void bindEditText(ImageView iv, String s) {
-        // Unlike the BindableString overload, a null string throws here before the null check
-        // below is reached.
-        if (s.startsWith("asset://")) {
+        // A null string, like an empty one, leaves the image unchanged.
+        if (s != null && s.startsWith("asset://")) {
             try {
                 Drawable drawable = Drawable.createFromStream(iv.getContext().getAssets().open(s.substring(8)), null);
                 iv.setImageDrawable(drawable);
@@ -136,8 +135,9 @@ public class BindableString extends BaseObservable {
     }
 
     public static void bindWebView(WebView webView, BindableString bindMe) {
-        // The value is passed as raw HTML with UTF-8 encoding.
-        webView.loadData(bindMe.get(), "text/html", "UTF-8");
+        // The value is passed as raw HTML with UTF-8 encoding, not as a data URL, so "#" and "%"
+        // in it stay text.
+        webView.loadDataWithBaseURL(null, bindMe.get(), "text/html", "UTF-8", null);
     }
 
     public static void bindVideoView(VideoView videoView, BindableString uriString) {
