@@ -78,9 +78,13 @@ public class BindableInt extends BaseObservable {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (s != null && !s.toString().equals("")) {
-                        // Non-numeric or overflowing text throws NumberFormatException here; empty
-                        // text maps to 0.
-                        bindMe.set(Integer.parseInt(s.toString()));
+                        // Text that is no int (a lone "-", a number beyond int range) keeps the
+                        // last value; empty text maps to 0.
+                        try {
+                            bindMe.set(Integer.parseInt(s.toString()));
+                        } catch (NumberFormatException e) {
+                            // keeps the last value
+                        }
                     } else {
                         bindMe.set(0);
                     }
@@ -95,8 +99,13 @@ public class BindableInt extends BaseObservable {
 
         int i = bindMe.get();
         // Clearing the field sets 0, and this rebind then writes "0" back into the empty field.
-        if (Strings.isNullOrEmpty(tv.getText().toString()) || Integer.parseInt(tv.getText().toString()) != i) {
-            tv.setText(Integer.toString(i));
+        // Text that is no int stays as typed.
+        try {
+            if (Strings.isNullOrEmpty(tv.getText().toString()) || Integer.parseInt(tv.getText().toString()) != i) {
+                tv.setText(Integer.toString(i));
+            }
+        } catch (NumberFormatException e) {
+            // stays as typed
         }
     }
 
