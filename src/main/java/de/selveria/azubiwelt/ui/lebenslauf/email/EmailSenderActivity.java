@@ -117,8 +117,8 @@ public class EmailSenderActivity extends AbstractMeineAzubiweltActivity implemen
     }
 
     /**
-     * Only the first stored profile is used. With no profile, none of the setters runs, so even
-     * the message text and the consent flag are left unset.
+     * Only the first stored profile is used. With no profile, only the message text and the
+     * consent flag are set.
      */
     @SuppressLint("SimpleDateFormat")
     @NonNull
@@ -145,9 +145,9 @@ public class EmailSenderActivity extends AbstractMeineAzubiweltActivity implemen
             mail.setSchuleName(profil.getSchuleanschrift());
             mail.setSchuleOrt(profil.getSchuleort());
             mail.setSchulePLZ(profil.getSchuleplz());
-            mail.setMitteilungstext(model.getMessage());
-            mail.setEmailEinwilligung(mayRespondWithEmail);
         }
+        mail.setMitteilungstext(model.getMessage());
+        mail.setEmailEinwilligung(mayRespondWithEmail);
         return mail;
     }
 
